@@ -386,7 +386,7 @@ public final class HraManager {
     }
 
     public void clearSourceInstallerWhiteList() {
-        Log.d(TAG, "hra setSourceInstallerWhiteList ");
+        Log.d(TAG, "hra clearSourceInstallerWhiteList ");
         try {
             mService.clearSourceInstallerWhiteList();
  		} catch (RemoteException e) {
@@ -694,7 +694,7 @@ public final class HraManager {
     }
 
     public void allowAppPermission(String packageName) {
-        Log.d(TAG, "hra llowAppPermission ");
+        Log.d(TAG, "hra allowAppPermission ");
         try {
             mService.allowAppPermission(packageName);
         } catch (RemoteException e) {
