@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.util.DisplayMetrics;
 
 import java.io.File;
+import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -32,22 +33,24 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HraManagerTest {
-    private final HraManager manager = manager(new HraManagerService("02:00:00:00:00:01", "SN0001"));
-
-    private static HraManager manager(IHraManager.Stub service) {
-        return manager((IHraManager) IHraManager.Stub.asInterface(service));
-    }
+    private final HraManager manager =
+            manager(IHraManager.Stub.asInterface(new HraManagerService("02:00:00:00:00:01", "SN0001")));
 
     private static HraManager manager(IHraManager service) {
         return new HraManager(RuntimeEnvironment.getApplication(), service, new Handler(Looper.getMainLooper()));
     }
 
+    /** A service that answers every call through the given handler. */
+    private static HraManager proxyManager(InvocationHandler handler) {
+        return manager((IHraManager) Proxy.newProxyInstance(IHraManager.class.getClassLoader(),
+                new Class<?>[] {IHraManager.class}, handler));
+    }
+
     /** A service whose every call throws the given exception. */
     private static HraManager failingManager(RemoteException failure) {
-        return manager((IHraManager) Proxy.newProxyInstance(IHraManager.class.getClassLoader(),
-                new Class<?>[] {IHraManager.class}, (proxy, method, args) -> {
-                    throw failure;
-                }));
+        return proxyManager((proxy, method, args) -> {
+            throw failure;
+        });
     }
 
     private static void checkList(Consumer<List<String>> set, Supplier<List<String>> get,
@@ -177,6 +180,8 @@ public class HraManagerTest {
     public void clearRecentBackgroundApplication() {
         assertEquals(0, manager.clearRecentBackgroundApplication());
         assertActions("clearRecentBackgroundApplication");
+        // The stand-in always answers 0, so a service that answers otherwise shows the result is passed on.
+        assertEquals(3, proxyManager((proxy, method, args) -> 3).clearRecentBackgroundApplication());
     }
 
     @Test
