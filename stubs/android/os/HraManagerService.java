@@ -195,7 +195,7 @@ public class HraManagerService extends IHraManager.Stub {
         return new ArrayList<>(mNotificationPackageNameAndChannelIds);
     }
 
-    public void allowSystemAppsManagerNotification(List<String> packageName) { add(mSystemAppsManagerNotification, packageName); }
+    public void allowSystemAppsManagerNotification(List<String> packageNames) { add(mSystemAppsManagerNotification, packageNames); }
     public List<String> getallowSystemAppsManagerNotification() { return new ArrayList<>(mSystemAppsManagerNotification); }
 
     public void allowAppPermission(String packageName) { act("allowAppPermission", packageName); }
@@ -237,8 +237,8 @@ public class HraManagerService extends IHraManager.Stub {
     public void reboot() { act("reboot"); }
     public void resetFactory() { act("resetFactory"); }
     public void setScreenOffTimeout(int timeout) { act("setScreenOffTimeout", timeout); }
-    public void setDefaultBrowser(String packageNames) { act("setDefaultBrowser", packageNames); }
-    public void setDefaultInputMethod(String packageNames) { act("setDefaultInputMethod", packageNames); }
+    public void setDefaultBrowser(String packageName) { act("setDefaultBrowser", packageName); }
+    public void setDefaultInputMethod(String packageName) { act("setDefaultInputMethod", packageName); }
     public void setSysTime(long millis) { act("setSysTime", millis); }
 
     public void setPowerButtonDisabled(boolean disablePowerButton) { mPowerButtonDisabled = disablePowerButton; }

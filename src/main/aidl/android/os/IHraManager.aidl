@@ -69,7 +69,7 @@ interface IHraManager {
     List<String> getAllowNotificationPackageName();
     void allowNotificationPackageNameAndChannelId(in List<String> packageNameChannelIds);
     List<String> getallowNotificationPackageNameAndChannelId();
-    void allowSystemAppsManagerNotification(in List<String> packageName);
+    void allowSystemAppsManagerNotification(in List<String> packageNames);
     List<String> getallowSystemAppsManagerNotification();
     void allowAppPermission(String packageName);
     void allowAppInstallPermission(String pkg);
@@ -104,8 +104,8 @@ interface IHraManager {
     void reboot();
     void resetFactory();
     void setScreenOffTimeout(int timeout);
-    void setDefaultBrowser(String packageNames);
-    void setDefaultInputMethod(String packageNames);
+    void setDefaultBrowser(String packageName);
+    void setDefaultInputMethod(String packageName);
     void setSysTime(long millis);
     void setPowerButtonDisabled(boolean disablePowerButton);
     boolean isPowerButtonDisabled();

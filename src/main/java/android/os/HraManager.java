@@ -676,10 +676,10 @@ public final class HraManager {
         }
     }
 
-    public void allowSystemAppsManagerNotification(List<String> packageName) {
+    public void allowSystemAppsManagerNotification(List<String> packageNames) {
         Log.d(TAG, "hra allowSystemAppsManagerNotification ");
         try {
-         mService.allowSystemAppsManagerNotification(packageName);
+         mService.allowSystemAppsManagerNotification(packageNames);
         } catch (RemoteException e) {
             throw e.rethrowFromSystemServer();
          }
@@ -1008,20 +1008,20 @@ public final class HraManager {
          }
     }
 
-    public void setDefaultBrowser(String packageNames){
+    public void setDefaultBrowser(String packageName){
         Log.d(TAG, "hra setDefaultBrowser ");
         try{
-            mService.setDefaultBrowser(packageNames);
+            mService.setDefaultBrowser(packageName);
         } catch(RemoteException e){
             throw e.rethrowFromSystemServer();
         }
     }
 
 
-    public void setDefaultInputMethod(String packageNames){
+    public void setDefaultInputMethod(String packageName){
         Log.d(TAG, "hra setDefaultInputMethod ");
         try{
-            mService.setDefaultInputMethod(packageNames);
+            mService.setDefaultInputMethod(packageName);
         } catch(RemoteException e){
             throw e.rethrowFromSystemServer();
         }
